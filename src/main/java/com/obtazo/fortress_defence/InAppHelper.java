@@ -35,6 +35,9 @@ public class InAppHelper
 	// Prepare IAB
 	public static void prepareIabHelper(Context context)
 	{
+		// Get the Preferences to credit the purchases in
+		prefs = new PrefsManager(context);
+
 		// Add the SKUs to get the Prices from
 		skuProductsList = new ArrayList<String>();
 		skuProductsList.add("credits_5000");
