@@ -1,12 +1,9 @@
-// Stand-in for AndEngine's SoundFactory
+// Stand-in for AndEngine's SoundFactory: nothing is loaded from it here
 package org.andengine.audio.sound;
 
 public class SoundFactory
 {
-	private static String sAssetBasePath = "";
-
 	public static void setAssetBasePath(String pAssetBasePath)
 	{
-		sAssetBasePath = pAssetBasePath;
 	}
 }

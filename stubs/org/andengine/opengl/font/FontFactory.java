@@ -1,12 +1,9 @@
-// Stand-in for AndEngine's FontFactory
+// Stand-in for AndEngine's FontFactory: nothing is loaded from it here
 package org.andengine.opengl.font;
 
 public class FontFactory
 {
-	private static String sAssetBasePath = "";
-
 	public static void setAssetBasePath(String pAssetBasePath)
 	{
-		sAssetBasePath = pAssetBasePath;
 	}
 }
